@@ -1,0 +1,52 @@
+/*
+ * Background loop that sends emote 13 every 1500 ms, with its own running flag independent of
+ * EmotionRepeat13.
+ */
+package game;
+
+public final class EmotionRepeat13B implements Action, Runnable {
+
+	public static boolean running;
+	private boolean enabled;
+
+	static {
+		Static.regClass(106);
+		cinitclone();
+	}
+
+	public EmotionRepeat13B(boolean on) {
+		enabled = on;
+	}
+
+	public final void execute() {
+		if (!enabled) {
+			running = false;
+			return;
+		}
+		// Returning here keeps one loop per class. The flag is set true inside run, once the new
+		// thread has started.
+		if (running)
+			return;
+
+		new Thread(this).start();
+	}
+
+	public final void run() {
+		running = true;
+		while (running) {
+			try {
+				Thread.sleep(1500);
+			} catch (InterruptedException ex) {
+			}
+			GameManager.emote(13);
+		}
+	}
+
+	public static void cinitclone() {
+		running = false;
+	}
+
+	public static void clears() {
+		running = false;
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import coreLG.TerrainMidlet;
+
+import lib.Display;
+
+public class SettingsTask implements Action {
+   public void execute() {
+      // A fresh form is built on each open, so it shows the current static settings.
+      Display.getDisplay(TerrainMidlet.instance).setCurrent(new ConfigForm());
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ToggleTrajectoryTask implements Action {
+   public void execute() {
+      // Changes only the in-memory flag; it is stored at the next settings save.
+      ConfigForm.trajectoryVisible = !ConfigForm.trajectoryVisible;
+   }
+}
