@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NotifyTask implements Action {
+public final class NotifyTask implements Task {
    private PlayerState player;
 
    NotifyTask(PlayerState player) {

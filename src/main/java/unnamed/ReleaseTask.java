@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Closes the game menu; the player given to the constructor is not kept.
  */
-public final class ReleaseTask implements Action {
+public final class ReleaseTask implements Task {
    ReleaseTask(PlayerState player) {
    }
 

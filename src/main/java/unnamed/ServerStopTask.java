@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the handle whose server is shut down when this action runs.
  */
-public final class ServerStopTask implements Action {
+public final class ServerStopTask implements Task {
    private ServerHandle handle;
 
    ServerStopTask(ServerHandle handle) {

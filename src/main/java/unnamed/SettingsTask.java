@@ -4,7 +4,7 @@ import coreLG.TerrainMidlet;
 
 import lib.Display;
 
-public class SettingsTask implements Action {
+public class SettingsTask implements Task {
    public void execute() {
       // A fresh form is built on each open, so it shows the current static settings.
       Display.getDisplay(TerrainMidlet.instance).setCurrent(new ConfigForm());

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Hành động của một mục menu
+public interface Action {
+    void perform();
+}

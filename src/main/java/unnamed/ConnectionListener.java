@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told by ConnectTask whether the connection was made.
+ */
+public interface ConnectionListener {
+   void onConnected();
+
+   void onFailed();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Tác vụ, chạy qua ActionRunner
+public interface Task {
+    void execute();
+}
