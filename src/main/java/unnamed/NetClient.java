@@ -48,6 +48,7 @@ public final class NetClient {
       try {
          if (input != null) {
             input.close();
+            input = null;
          }
          if (output != null) {
             output.close();

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 /**
  * Reads the server's packets until the stream ends, then disconnects the client unless it is
- * closing or has already moved on to another connection.
+ * closing or has already been disconnected.
  */
 public final class ReceiveTask implements Runnable {
    private final NetClient client;

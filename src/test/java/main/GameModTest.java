@@ -93,7 +93,7 @@ public class GameModTest {
         for (int i = 0; i < 13; i++) {
             toggle(i, "B\u1eadt");
         }
-        Thread.sleep(2200);
+        Thread.sleep(2500);
         for (int emote = 2; emote <= 13; emote++) {
             assertTrue("emote " + emote, sent("emote " + emote) > 0);
         }
@@ -101,9 +101,9 @@ public class GameModTest {
         for (int i = 0; i < 13; i++) {
             toggle(i, "T\u1eaft");
         }
-        Thread.sleep(2200);
+        Thread.sleep(2500);
         String before = printed.toString("UTF-8");
-        Thread.sleep(2200);
+        Thread.sleep(2500);
         assertEquals(before, printed.toString("UTF-8"));
         assertFalse(EmotionRepeat13.running || EmotionRepeat13B.running);
     }

@@ -99,6 +99,17 @@ public class ConfigFormTest {
     }
 
     @Test
+    public void aShortRecordKeepsWhatWasReadAndTheDefaultsForTheRest() throws Exception {
+        RecordStore store = RecordStore.openRecordStore("ArmyIR", true);
+        store.addRecord(new byte[] {0, 0, 0, 4, 0, 0}, 0, 6);
+        store.closeRecordStore();
+        ConfigForm.cinitclone();
+        assertEquals(4, ConfigForm.weaponType);
+        assertEquals(100, ConfigForm.lightValue);
+        assertTrue(ConfigForm.showHealthBar);
+    }
+
+    @Test
     public void okWithAPowerOutsideOneToThirtyInEitherFieldShowsTheAlertAndSavesNothing() throws Exception {
         String[] wrong = {"", "0", "31"};
         for (int field = 0; field < 2; field++) {

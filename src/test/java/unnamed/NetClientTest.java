@@ -81,7 +81,7 @@ public class NetClientTest {
         assertFalse(client.running);
 
         connect(closedPort());
-        Thread.sleep(200);
+        Phone.waitUntil("the attempt starts", () -> client.running);
         client.disconnect();
         Thread.sleep(1500);
         assertEquals(1, failed);
