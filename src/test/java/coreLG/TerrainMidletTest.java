@@ -52,6 +52,7 @@ public class TerrainMidletTest {
     }
 
     static void menu(int index) throws Exception {
+        seen = printed.toString("UTF-8").length();
         press(Canvas.FIRE);
         choose(index);
     }
@@ -79,10 +80,9 @@ public class TerrainMidletTest {
         press(Canvas.LEFT);
     }
 
-    /** Waits until the line is printed after the last line waited for. */
+    /** Waits until the line is printed after the menu was last opened. */
     private static void printed(final String line) throws Exception {
         Phone.waitUntil(line, () -> printed.toString("UTF-8").indexOf(line + "\n", seen) >= 0);
-        seen = printed.toString("UTF-8").indexOf(line + "\n", seen) + line.length();
     }
 
     static void endsTheMidlet() throws Exception {
@@ -138,7 +138,6 @@ public class TerrainMidletTest {
         choose(3);
         assertEquals(3, wapvip.getInstance().sim);
         shown("Đã chọn hồng tâm");
-        press(Canvas.LEFT);
     }
 
     static void utility(int index) throws Exception {
