@@ -4,7 +4,7 @@
  * ConfigForm.drawHealth and ConfigForm.drawTrajectory on every frame, draws the crosshair that
  * wapvip.sim chooses, aims with the arrow keys (up/down 1 degree, left/right 10 degrees), and on
  * FIRE opens the in-game menu: the host's items, then ConfigForm.populateMenu. A message shows
- * until the next key.
+ * until the next key, its lines broken to fit the screen.
  */
 package coreLG;
 
@@ -93,10 +93,17 @@ public class GameCanvas extends Canvas implements Runnable {
         Font font = Font.getDefaultFont();
         Vector lines = new Vector();
         int start = 0;
-        for (int end; (end = text.indexOf('\n', start)) >= 0; start = end + 1) {
-            lines.addElement(text.substring(start, end));
+        for (int i = 0; i <= text.length(); i++) {
+            if (i == text.length() || text.charAt(i) == '\n') {
+                lines.addElement(text.substring(start, i));
+                start = i + 1;
+            } else if (i > start && font.substringWidth(text, start, i + 1 - start) > width - 16) {
+                // A line wider than the box breaks at its last space, or else before this character.
+                int space = text.lastIndexOf(' ', i);
+                lines.addElement(text.substring(start, space > start ? space : i));
+                start = space > start ? space + 1 : i;
+            }
         }
-        lines.addElement(text.substring(start));
         int top = (height - lines.size() * font.getHeight()) / 2;
         g.setColor(ThemeSwitcher.getColor5());
         g.fillRect(4, top - 4, width - 8, lines.size() * font.getHeight() + 8);

@@ -73,9 +73,9 @@ public class TerrainMidletTest {
         Phone.sync(display);
     }
 
-    /** Waits for the message, then closes it and the menu. */
+    /** Waits for the message, whole or broken over lines, then closes it and the menu. */
     static void shown(final String text) throws Exception {
-        Phone.waitUntil(text, () -> Phone.frame(display).drew(text));
+        Phone.waitUntil(text, () -> Phone.frame(display).shows(text));
         press(Canvas.LEFT);
         press(Canvas.LEFT);
     }
@@ -175,7 +175,7 @@ public class TerrainMidletTest {
         shown("Đã kết nối máy chủ");
 
         utility(4);
-        shown("Phiên bản Army 239 v10");
+        shown("Tác giả: Nova mod by SampleStudio");
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import game.EmotionRepeat3;
 import game.EmotionRepeat13;
 import game.EmotionRepeat13B;
 import game.ImageCache;
@@ -55,13 +56,22 @@ public class GameModTest {
         choose(1);
     }
 
-    private static int sent(String what) throws Exception {
-        String all = printed.toString("UTF-8");
+    private static String printed() throws Exception {
+        return printed.toString("UTF-8");
+    }
+
+    /** How often the whole line was printed after the first characters of the output. */
+    private static int sent(String what, int from) throws Exception {
+        String all = "\n" + printed();
         int count = 0;
-        for (int at = all.indexOf(what + "\n"); at >= 0; at = all.indexOf(what + "\n", at + 1)) {
+        for (int at = all.indexOf("\n" + what + "\n", from); at >= 0; at = all.indexOf("\n" + what + "\n", at + 1)) {
             count++;
         }
         return count;
+    }
+
+    private static void sends(final String what, final int from) throws Exception {
+        Phone.waitUntil(what, () -> sent(what, from) > 0);
     }
 
     @Before
@@ -69,9 +79,17 @@ public class GameModTest {
         choose(0);
     }
 
+    /** Back to the host's menu, with every loop switched off and ended. */
     @After
-    public void backToTheHostMenu() {
+    public void backToTheHostMenu() throws Exception {
         gameCore.back();
+        String[] loops = {"EmotionRepeat2", "EmotionRepeat3", "EmotionRepeat4", "EmotionRepeat5", "EmotionRepeat6",
+            "EmotionRepeat7", "EmotionRepeat8", "EmotionRepeat9", "EmotionRepeat10", "EmotionRepeat11", "EmotionRepeat12",
+            "EmotionRepeat13", "EmotionRepeat13B", "ActionRepeat3", "ActionRepeat11", "ActionRepeat12"};
+        for (int i = 0; i < loops.length; i++) {
+            Class.forName("game." + loops[i]).getMethod("clears").invoke(null);
+        }
+        Phone.threadsEnd("game.");
     }
 
     @Test
@@ -90,49 +108,53 @@ public class GameModTest {
 
     @Test
     public void eachEmotionToggleSendsItsEmoteUntilSwitchedOff() throws Exception {
+        int from = printed().length();
         for (int i = 0; i < 13; i++) {
             toggle(i, "B\u1eadt");
         }
-        Thread.sleep(2500);
         for (int emote = 2; emote <= 13; emote++) {
-            assertTrue("emote " + emote, sent("emote " + emote) > 0);
+            sends("emote " + emote, from);
         }
         assertTrue(EmotionRepeat13.running && EmotionRepeat13B.running);
         for (int i = 0; i < 13; i++) {
             toggle(i, "T\u1eaft");
         }
-        Thread.sleep(2500);
-        String before = printed.toString("UTF-8");
-        Thread.sleep(2500);
-        assertEquals(before, printed.toString("UTF-8"));
+        Phone.threadsEnd("game.EmotionRepeat");
         assertFalse(EmotionRepeat13.running || EmotionRepeat13B.running);
     }
 
     @Test
     public void anEmotionStartedTwiceRunsOneLoopOnItsPeriod() throws Exception {
         choose(1);
+        int from = printed().length();
+        long start = System.nanoTime();
         choose(0);
+        Phone.waitUntil("the loop runs", () -> EmotionRepeat3.running);
         choose(0);
-        Thread.sleep(1700);
-        int count = sent("emote 3");
-        assertTrue(count + " sends", count >= 2 && count <= 4);
+        Phone.waitUntil("two sends", () -> sent("emote 3", from) >= 2);
+        int count = sent("emote 3", from);
+        long passed = (System.nanoTime() - start) / 1000000;
+        assertTrue(count + " sends in " + passed + " ms", count <= passed / 500);
         choose(1);
         toggle(1, "T\u1eaft");
     }
 
     @Test
     public void eachActionToggleSendsItsActUnderTheActionTitle() throws Exception {
+        int from = printed().length();
         for (int i = 13; i < 16; i++) {
             choose(i);
             assertTrue(Phone.frame(display).drew("Auto H\u00e0nh \u0110\u1ed9ng"));
             choose(0);
             choose(1);
         }
-        Thread.sleep(700);
-        assertTrue(sent("act 3") > 0 && sent("act 12") > 0 && sent("act 11") > 0);
+        sends("act 3", from);
+        sends("act 12", from);
+        sends("act 11", from);
         for (int i = 13; i < 16; i++) {
             toggle(i, "T\u1eaft");
         }
+        Phone.threadsEnd("game.ActionRepeat");
     }
 
     @Test

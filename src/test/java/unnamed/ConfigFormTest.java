@@ -35,16 +35,23 @@ public class ConfigFormTest {
     @Before
     public void firstStart() throws Exception {
         String[] stores = RecordStore.listRecordStores();
-        if (stores != null) {
-            RecordStore.deleteRecordStore("ArmyIR");
+        for (int i = 0; stores != null && i < stores.length; i++) {
+            RecordStore.deleteRecordStore(stores[i]);
         }
         ConfigForm.cinitclone();
         ProfileLoader.angle = 0;
         ProfileLoader.speed = 0;
     }
 
+    /** The one record store, the one that ConfigForm opens. */
+    private static RecordStore store() throws Exception {
+        String[] stores = RecordStore.listRecordStores();
+        assertEquals(1, stores.length);
+        return RecordStore.openRecordStore(stores[0], false);
+    }
+
     private static byte[] saved() throws Exception {
-        RecordStore store = RecordStore.openRecordStore("ArmyIR", true);
+        RecordStore store = store();
         byte[] record = store.getNumRecords() == 0 ? null : store.getRecord(1);
         store.closeRecordStore();
         return record;
@@ -85,6 +92,7 @@ public class ConfigFormTest {
         ((ChoiceGroup) form.get(3)).setSelectedIndex(0, false);
         ((TextField) form.get(0)).setString("25");
         form.commandAction(OK, form);
+        Phone.sync(display);
         assertEquals(25, ConfigForm.maxPower);
         assertSame(Game.screen, display.getCurrent());
 
@@ -100,7 +108,7 @@ public class ConfigFormTest {
 
     @Test
     public void aShortRecordKeepsWhatWasReadAndTheDefaultsForTheRest() throws Exception {
-        RecordStore store = RecordStore.openRecordStore("ArmyIR", true);
+        RecordStore store = store();
         store.addRecord(new byte[] {0, 0, 0, 4, 0, 0}, 0, 6);
         store.closeRecordStore();
         ConfigForm.cinitclone();
@@ -116,6 +124,7 @@ public class ConfigFormTest {
             for (int i = 0; i < wrong.length; i++) {
                 ConfigForm form = new ConfigForm();
                 display.setCurrent(form);
+                Phone.sync(display);
                 ((TextField) form.get(field)).setString(wrong[i]);
                 form.commandAction(OK, form);
                 assertTrue(display.getCurrent() instanceof Alert);
@@ -160,6 +169,7 @@ public class ConfigFormTest {
         ConfigForm form = new ConfigForm();
         ((TextField) form.get(0)).setString("5");
         form.commandAction(new Command("Cancel", Command.CANCEL, 1), form);
+        Phone.sync(display);
         assertSame(Game.screen, display.getCurrent());
         assertEquals(30, ConfigForm.maxPower);
         assertNull(saved());

@@ -15,8 +15,8 @@ import org.junit.Test;
 
 public class NetClientTest {
     private final NetClient client = NetClient.getInstance();
-    private int connected;
-    private int failed;
+    private volatile int connected;
+    private volatile int failed;
 
     private void connect(int port) {
         client.listener = new ConnectionListener() {
@@ -46,8 +46,7 @@ public class NetClientTest {
         Socket socket = server.accept();
         DataInputStream in = new DataInputStream(socket.getInputStream());
         assertArrayEquals(new byte[] {-27, 0, 0}, read(in, 3));
-        Thread.sleep(200);
-        assertEquals(1, connected);
+        Phone.waitUntil("onConnected", () -> connected == 1);
 
         ActionDispatcher.getInstance().send((byte) 1, (byte) 7);
         ActionDispatcher.getInstance().dispatch((byte) 5, (byte) 1, (byte) -1);
@@ -62,8 +61,7 @@ public class NetClientTest {
         out.flush();
         socket.close();
         server.close();
-        Thread.sleep(500);
-        assertFalse("the end of the stream disconnects", client.running);
+        Phone.waitUntil("the end of the stream disconnects", () -> !client.running);
         assertEquals(0, failed);
     }
 
@@ -76,14 +74,14 @@ public class NetClientTest {
     @Test
     public void failedConnectReachesOnFailedButACloseDuringTheAttemptStaysSilent() throws Exception {
         connect(closedPort());
-        Thread.sleep(1500);
-        assertEquals(1, failed);
+        Phone.waitUntil("onFailed", () -> failed == 1);
         assertFalse(client.running);
+        Phone.threadsEnd("unnamed.ConnectTask");
 
         connect(closedPort());
         Phone.waitUntil("the attempt starts", () -> client.running);
         client.disconnect();
-        Thread.sleep(1500);
+        Phone.threadsEnd("unnamed.ConnectTask");
         assertEquals(1, failed);
         assertEquals(0, connected);
     }

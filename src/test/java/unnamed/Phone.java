@@ -42,7 +42,9 @@ public class Phone extends Graphics {
                     handled.countDown();
                 }
             });
-            handled.await(5, TimeUnit.SECONDS);
+            if (!handled.await(30, TimeUnit.SECONDS)) {
+                throw new AssertionError("the display handled no event in 30 s");
+            }
         }
     }
 
@@ -52,13 +54,29 @@ public class Phone extends Graphics {
         return g;
     }
 
+    /** Waits until the condition holds, for 30 s at the most. */
     public static void waitUntil(String what, java.util.concurrent.Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50 && !done.call(); i++) {
-            Thread.sleep(100);
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+        while (!done.call()) {
+            if (System.nanoTime() > deadline) {
+                throw new AssertionError("timed out waiting until " + what);
+            }
+            Thread.sleep(10);
         }
-        if (!done.call()) {
-            throw new AssertionError("timed out waiting until " + what);
-        }
+    }
+
+    /** Waits until no thread runs code of a class whose name starts with the prefix. */
+    public static void threadsEnd(final String prefix) throws Exception {
+        waitUntil("the threads of " + prefix + "* end", () -> {
+            for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+                for (StackTraceElement frame : stack) {
+                    if (frame.getClassName().startsWith(prefix)) {
+                        return false;
+                    }
+                }
+            }
+            return true;
+        });
     }
 
     public void setColor(int color) {
@@ -111,5 +129,14 @@ public class Phone extends Graphics {
 
     public boolean drew(String text) {
         return strings.contains(text);
+    }
+
+    /** Whether the text is drawn, on one line or broken over several. */
+    public boolean shows(String text) {
+        StringBuffer all = new StringBuffer();
+        for (int i = 0; i < strings.size(); i++) {
+            all.append(strings.elementAt(i));
+        }
+        return all.toString().replace(" ", "").indexOf(text.replace(" ", "")) >= 0;
     }
 }
