@@ -6,7 +6,8 @@ package game;
 
 public final class ActionRepeat11 implements Action, Runnable {
 
-	public static boolean running;
+	public static volatile boolean running;
+	private static volatile Thread worker;
 	private boolean enabled;
 
 	static {
@@ -26,12 +27,13 @@ public final class ActionRepeat11 implements Action, Runnable {
 		if (running)
 			return;
 
-		new Thread(this).start();
+		running = true;
+		worker = new Thread(this);
+		worker.start();
 	}
 
 	public final void run() {
-		running = true;
-		while (running) {
+		while (running && worker == Thread.currentThread()) {
 			try {
 				Thread.sleep(500);
 			} catch (InterruptedException ex) {

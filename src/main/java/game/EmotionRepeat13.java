@@ -10,7 +10,8 @@ public final class EmotionRepeat13 implements Action, Runnable {
 	 * Kept separate from EmotionRepeat13B's flag, so both loops can send emote 13 at the same
 	 * time.
 	 */
-	public static boolean running;
+	public static volatile boolean running;
+	private static volatile Thread worker;
 	private boolean enabled;
 
 	static {
@@ -30,12 +31,13 @@ public final class EmotionRepeat13 implements Action, Runnable {
 		if (running)
 			return;
 
-		new Thread(this).start();
+		running = true;
+		worker = new Thread(this);
+		worker.start();
 	}
 
 	public final void run() {
-		running = true;
-		while (running) {
+		while (running && worker == Thread.currentThread()) {
 			try {
 				Thread.sleep(1500);
 			} catch (InterruptedException ex) {

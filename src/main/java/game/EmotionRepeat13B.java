@@ -6,7 +6,8 @@ package game;
 
 public final class EmotionRepeat13B implements Action, Runnable {
 
-	public static boolean running;
+	public static volatile boolean running;
+	private static volatile Thread worker;
 	private boolean enabled;
 
 	static {
@@ -23,17 +24,18 @@ public final class EmotionRepeat13B implements Action, Runnable {
 			running = false;
 			return;
 		}
-		// Returning here keeps one loop per class. The flag is set true inside run, once the new
-		// thread has started.
+		// Returning here keeps one loop per class. The flag is set true here, before the new
+		// thread starts, and a loop whose thread is no longer the worker ends.
 		if (running)
 			return;
 
-		new Thread(this).start();
+		running = true;
+		worker = new Thread(this);
+		worker.start();
 	}
 
 	public final void run() {
-		running = true;
-		while (running) {
+		while (running && worker == Thread.currentThread()) {
 			try {
 				Thread.sleep(1500);
 			} catch (InterruptedException ex) {

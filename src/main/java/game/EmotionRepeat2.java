@@ -6,7 +6,8 @@ package game;
 
 public final class EmotionRepeat2 implements Action, Runnable {
 
-	public static boolean running;
+	public static volatile boolean running;
+	private static volatile Thread worker;
 	private boolean enabled;
 
 	static {
@@ -26,15 +27,16 @@ public final class EmotionRepeat2 implements Action, Runnable {
 		if (running)
 			return;
 
-		new Thread(this).start();
+		running = true;
+		worker = new Thread(this);
+		worker.start();
 	}
 
 	public final void run() {
-		running = true;
-		while (running) {
+		while (running && worker == Thread.currentThread()) {
 			try {
-				// An interrupt only cuts this wait short; the exception is ignored, so the flag
-				// alone ends the loop.
+				// An interrupt only cuts this wait short; the exception is ignored, so only the
+				// loop's check ends the loop.
 				Thread.sleep(1500);
 			} catch (InterruptedException ex) {
 			}

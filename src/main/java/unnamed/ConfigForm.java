@@ -31,7 +31,7 @@ import lib.Form;
 
 /**
  * Settings form whose static fields drive drawTrajectory and drawHealth. Only weaponType,
- * lightValue and the three display flags are persisted, in record 1.
+ * lightValue, the three display flags and the weapon's physics are persisted, in record 1.
  */
 public class ConfigForm extends Form implements CommandListener, ItemStateListener {
 
@@ -80,8 +80,8 @@ public class ConfigForm extends Form implements CommandListener, ItemStateListen
 
     // Khởi tạo các giá trị mặc định
     public static void cinitclone() {
-        // These match the weapon 1 preset. gravity, velocityScale, dragFactor, power and maxPower
-        // are not stored, so they restart here whatever weaponType is loaded.
+        // These match the weapon 1 preset. power and maxPower are not stored, so they restart here
+        // whatever weaponType is loaded; the preset's physics are read back with it.
         gravity = 0.45F;
         velocityScale = 1.0F;
         dragFactor = 0.125F;
@@ -108,12 +108,16 @@ public class ConfigForm extends Form implements CommandListener, ItemStateListen
                 byte[] recordData = recordStore.getRecord(1);
                 ByteArrayInputStream byteStream = new ByteArrayInputStream(recordData);
                 DataInputStream dataStream = new DataInputStream(byteStream);
-                // The read order must match saveSettings exactly: int, int, then three booleans.
+                // The read order must match saveSettings exactly: int, int, three booleans, then three
+                // floats.
                 weaponType = dataStream.readInt(); // Đọc loại vũ khí
                 lightValue = dataStream.readInt(); // Đọc độ sáng
                 trajectoryVisible = dataStream.readBoolean(); // Đọc trạng thái quỹ đạo
                 showHealthBar = dataStream.readBoolean(); // Đọc trạng thái thanh máu
                 showAimLine = dataStream.readBoolean(); // Đọc trạng thái đường ngắm
+                gravity = dataStream.readFloat();
+                velocityScale = dataStream.readFloat();
+                dragFactor = dataStream.readFloat();
 
                 dataStream.close();
                 byteStream.close();
@@ -376,9 +380,10 @@ public class ConfigForm extends Form implements CommandListener, ItemStateListen
 
     // Phương thức lưu cài đặt
     private void saveSettings() {
-        // The layout is two ints then three booleans, 4 + 4 + 3 = 11 bytes, and must match the
-        // reading order in cinitclone.
+        // The layout is two ints, three booleans, then three floats, 4 + 4 + 3 + 12 = 23 bytes, and
+        // must match the reading order in cinitclone.
         byte[] recordData = null;
+        RecordStore recordStore = null;
         try {
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
             DataOutputStream dataStream = new DataOutputStream(byteStream);
@@ -388,11 +393,14 @@ public class ConfigForm extends Form implements CommandListener, ItemStateListen
             dataStream.writeBoolean(trajectoryVisible);
             dataStream.writeBoolean(showHealthBar);
             dataStream.writeBoolean(showAimLine);
+            dataStream.writeFloat(gravity);
+            dataStream.writeFloat(velocityScale);
+            dataStream.writeFloat(dragFactor);
             dataStream.flush();
             dataStream.close();
             byteStream.flush();
 
-            RecordStore recordStore = lib.RecordStore.apenRecordStore("ArmyIR", true);
+            recordStore = lib.RecordStore.apenRecordStore("ArmyIR", true);
             recordData = byteStream.toByteArray();
             byteStream.close();
 
@@ -403,10 +411,17 @@ public class ConfigForm extends Form implements CommandListener, ItemStateListen
             } else {
                 recordStore.setRecord(1, recordData, 0, recordData.length);
             }
-
-            recordStore.closeRecordStore();
         } catch (Exception e) {
             // Bỏ qua lỗi nếu không lưu được cài đặt
+        } finally {
+            // Closed even when the add or set fails.
+            try {
+                if (recordStore != null) {
+                    recordStore.closeRecordStore();
+                }
+            } catch (Exception e) {
+                // Bỏ qua lỗi nếu không đóng được
+            }
         }
     }
 

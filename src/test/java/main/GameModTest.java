@@ -12,6 +12,8 @@ import game.ImageCache;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Map;
+import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
@@ -137,6 +139,36 @@ public class GameModTest {
         assertTrue(count + " sends in " + passed + " ms", count <= passed / 500);
         choose(1);
         toggle(1, "T\u1eaft");
+    }
+
+    /** The threads that run the loop of the class. */
+    private static Vector loops(String name) {
+        Vector threads = new Vector();
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().equals(name) && !threads.contains(thread.getKey())) {
+                    threads.addElement(thread.getKey());
+                }
+            }
+        }
+        return threads;
+    }
+
+    @Test
+    public void anEmotionPressedTwiceAtOnceOrRestartedInItsWaitRunsOneLoop() throws Exception {
+        choose(0);
+        int from = printed().length();
+        int fire = gameCore.instance.getKeyCode(Canvas.FIRE);
+        display.keyPressed(fire);
+        display.keyPressed(fire);
+        Phone.sync(display);
+        sends("emote 2", from);
+        final Vector first = loops("game.EmotionRepeat2");
+        assertEquals(1, first.size());
+        choose(1);
+        toggle(0, "T\u1eaft");
+        toggle(0, "B\u1eadt");
+        Phone.waitUntil("the first loop ends", () -> !((Thread) first.elementAt(0)).isAlive());
     }
 
     @Test

@@ -98,6 +98,9 @@ public class ConfigFormTest {
 
         ConfigForm.cinitclone();
         assertEquals(3, ConfigForm.weaponType);
+        assertEquals(0.9715f, ConfigForm.gravity, 0f);
+        assertEquals(1.1785f, ConfigForm.velocityScale, 0f);
+        assertEquals(0.286f, ConfigForm.dragFactor, 0f);
         assertEquals(40, ConfigForm.lightValue);
         assertFalse(ConfigForm.showHealthBar);
         assertTrue(ConfigForm.showAimLine);
