@@ -12,7 +12,6 @@ import game.ImageCache;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.Map;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
@@ -141,19 +140,6 @@ public class GameModTest {
         toggle(1, "T\u1eaft");
     }
 
-    /** The threads that run the loop of the class. */
-    private static Vector loops(String name) {
-        Vector threads = new Vector();
-        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-            for (StackTraceElement frame : thread.getValue()) {
-                if (frame.getClassName().equals(name) && !threads.contains(thread.getKey())) {
-                    threads.addElement(thread.getKey());
-                }
-            }
-        }
-        return threads;
-    }
-
     @Test
     public void anEmotionPressedTwiceAtOnceOrRestartedInItsWaitRunsOneLoop() throws Exception {
         choose(0);
@@ -163,7 +149,7 @@ public class GameModTest {
         display.keyPressed(fire);
         Phone.sync(display);
         sends("emote 2", from);
-        final Vector first = loops("game.EmotionRepeat2");
+        final Vector first = Phone.threads("game.EmotionRepeat2");
         assertEquals(1, first.size());
         choose(1);
         toggle(0, "T\u1eaft");

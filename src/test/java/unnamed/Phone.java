@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -65,18 +66,22 @@ public class Phone extends Graphics {
         }
     }
 
-    /** Waits until no thread runs code of a class whose name starts with the prefix. */
-    public static void threadsEnd(final String prefix) throws Exception {
-        waitUntil("the threads of " + prefix + "* end", () -> {
-            for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
-                for (StackTraceElement frame : stack) {
-                    if (frame.getClassName().startsWith(prefix)) {
-                        return false;
-                    }
+    /** The threads that run code of a class whose name starts with the prefix. */
+    public static Vector threads(String prefix) {
+        Vector threads = new Vector();
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().startsWith(prefix) && !threads.contains(thread.getKey())) {
+                    threads.addElement(thread.getKey());
                 }
             }
-            return true;
-        });
+        }
+        return threads;
+    }
+
+    /** Waits until no thread runs code of a class whose name starts with the prefix. */
+    public static void threadsEnd(final String prefix) throws Exception {
+        waitUntil("the threads of " + prefix + "* end", () -> threads(prefix).isEmpty());
     }
 
     public void setColor(int color) {
