@@ -10,10 +10,10 @@ package coreLG;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
 import unnamed.Actor;
 import unnamed.ConfigForm;
 import unnamed.HostItems;
@@ -50,7 +50,7 @@ public class GameCanvas extends Canvas implements Runnable {
         }
     }
 
-    protected void PAINT(Graphics g) {
+    protected void paint(Graphics g) {
         int width = getWidth();
         int height = getHeight();
         g.setColor(ThemeSwitcher.getColor1());
@@ -115,7 +115,7 @@ public class GameCanvas extends Canvas implements Runnable {
         }
     }
 
-    protected void leyPressed(int key) {
+    protected void keyPressed(int key) {
         int action = getGameAction(key);
         if (message != null) {
             message = null;

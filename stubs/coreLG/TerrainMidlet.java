@@ -8,9 +8,9 @@ package coreLG;
 
 import java.io.IOException;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
-import lib.Display;
 import unnamed.ConnectionListener;
 import unnamed.NetClient;
 

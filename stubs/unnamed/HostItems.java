@@ -9,7 +9,7 @@ import coreLG.TerrainMidlet;
 
 import java.util.Vector;
 
-import lib.Display;
+import javax.microedition.lcdui.Display;
 
 public final class HostItems {
     private HostItems() {

@@ -12,11 +12,14 @@ import java.io.DataOutputStream;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Gauge;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -24,10 +27,6 @@ import javax.microedition.lcdui.Item;
 import javax.microedition.lcdui.ItemStateListener;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
-
-import lib.AlertType;
-import lib.Display;
-import lib.Form;
 
 /**
  * Settings form whose static fields drive drawTrajectory and drawHealth. Only weaponType,
@@ -101,7 +100,7 @@ public class ConfigForm extends Form implements CommandListener, ItemStateListen
             chickyImage = Image.createImage("/chicky.png");
 
             // Tải dữ liệu đã lưu từ RecordStore
-            RecordStore recordStore = lib.RecordStore.apenRecordStore("ArmyIR", true);
+            RecordStore recordStore = RecordStore.openRecordStore("ArmyIR", true);
             // An empty store on first run keeps the defaults; saveSettings only ever writes record
             // 1.
             if (recordStore.getNumRecords() != 0) {
@@ -144,9 +143,9 @@ public class ConfigForm extends Form implements CommandListener, ItemStateListen
 
             // Accepts 1 to 30. On failure a modal alert returns to this form and nothing is saved.
             if (inputMaxPower <= 0 || inputMaxPower > 30) {
-                Alert alert = new lib.Alert("Error", "Điều kiện là: 0 < Lực bắn ≤ 30", null, AlertType.ERROR);
-                ((lib.Alert) alert).setTimeout(Alert.FOREVER);
-                Display.getDisplay(TerrainMidlet.instance).setCurrent((lib.Alert) alert, displayable);
+                Alert alert = new Alert("Error", "Điều kiện là: 0 < Lực bắn ≤ 30", null, AlertType.ERROR);
+                alert.setTimeout(Alert.FOREVER);
+                Display.getDisplay(TerrainMidlet.instance).setCurrent(alert, displayable);
                 return;
             }
             maxPower = inputMaxPower;
@@ -165,9 +164,9 @@ public class ConfigForm extends Form implements CommandListener, ItemStateListen
                     }
 
                     if (inputPower1 <= 0 || inputPower1 > 30) {
-                        Alert alert = new lib.Alert("Error", "Điều kiện là: 0 < Lực bắn ≤ 30", null, AlertType.ERROR);
-                        ((lib.Alert) alert).setTimeout(Alert.FOREVER);
-                        Display.getDisplay(TerrainMidlet.instance).setCurrent((lib.Alert) alert, displayable);
+                        Alert alert = new Alert("Error", "Điều kiện là: 0 < Lực bắn ≤ 30", null, AlertType.ERROR);
+                        alert.setTimeout(Alert.FOREVER);
+                        Display.getDisplay(TerrainMidlet.instance).setCurrent(alert, displayable);
                         return;
                     }
                     power = inputPower1;
@@ -400,7 +399,7 @@ public class ConfigForm extends Form implements CommandListener, ItemStateListen
             dataStream.close();
             byteStream.flush();
 
-            recordStore = lib.RecordStore.apenRecordStore("ArmyIR", true);
+            recordStore = RecordStore.openRecordStore("ArmyIR", true);
             recordData = byteStream.toByteArray();
             byteStream.close();
 

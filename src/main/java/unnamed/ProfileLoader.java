@@ -5,11 +5,10 @@ import coreLG.TerrainMidlet;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
-
-import lib.Display;
-import lib.Form;
 
 // Profile gió: góc và sức gió làm lệch quỹ đạo đạn
 public final class ProfileLoader implements CommandListener {

@@ -2,7 +2,7 @@ package unnamed;
 
 import coreLG.TerrainMidlet;
 
-import lib.Display;
+import javax.microedition.lcdui.Display;
 
 public class SettingsTask implements Task {
    public void execute() {

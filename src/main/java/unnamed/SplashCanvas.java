@@ -2,10 +2,9 @@ package unnamed;
 
 import coreLG.TerrainMidlet;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
-
-import lib.Canvas;
 
 // Màn hình thông báo toàn màn hình, nhấn phím bất kỳ để thoát game
 public class SplashCanvas extends Canvas {
@@ -23,7 +22,7 @@ public class SplashCanvas extends Canvas {
     }
 
     // Vẽ giao diện
-    protected void PAINT(Graphics g) {
+    protected void paint(Graphics g) {
         // Nền đen
         g.setColor(0x000000);
         // The whole canvas is cleared on every repaint; without this, earlier frames show through
@@ -71,7 +70,7 @@ public class SplashCanvas extends Canvas {
     }
 
     // Xử lý nút ấn - thoát game
-    protected void leyPressed(int key) {
+    protected void keyPressed(int key) {
         // Any key ends the MIDlet; this screen never returns to the game.
         TerrainMidlet.instance.notifyDestroyed();
     }

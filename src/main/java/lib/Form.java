@@ -1,8 +1,0 @@
-package lib;
-
-// Form có tiêu đề
-public class Form extends javax.microedition.lcdui.Form {
-    public Form(String title) {
-        super(title);
-    }
-}
