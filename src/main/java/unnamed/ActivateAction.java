@@ -11,9 +11,8 @@ public final class ActivateAction implements Action {
 
     // Kích hoạt mục tiêu
     public final void perform() {
-        Target t;
         // The selected entry's id is cast to a byte, so ids above 127 wrap to negative. It is sent
         // with the fixed values 1 and -1.
-        ActionDispatcher.getInstance().dispatch((byte) (t = target).owner.getSelected().id, (byte) 1, (byte) -1);
+        ActionDispatcher.getInstance().dispatch((byte) target.owner.getSelected().id, (byte) 1, (byte) -1);
     }
 }

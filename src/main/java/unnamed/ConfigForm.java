@@ -196,7 +196,7 @@ public class ConfigForm extends Form implements CommandListener, ItemStateListen
 
             String healthText = " ";
             if (actor.health > 0) {
-                healthText = "HP: " + String.valueOf(actor.health) + "/" + String.valueOf(actor.maxHealth);
+                healthText = "HP: " + actor.health + "/" + actor.maxHealth;
             }
 
             graphics.drawString(healthText, actor.x, actor.y - 55, Graphics.BOTTOM | Graphics.HCENTER);
@@ -235,8 +235,8 @@ public class ConfigForm extends Form implements CommandListener, ItemStateListen
         int maxPoints = 100;
 
         graphics.setColor(0x0000FF); // Màu xanh dương
-        float startX = (float) actor.x;
-        float startY = (float) (actor.y - 11);
+        float startX = actor.x;
+        float startY = actor.y - 11;
         float endX = 0;
         float endY = 0;
 

@@ -1,8 +1,6 @@
 package unnamed;
 
 import javax.microedition.io.Connector;
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 /**
@@ -27,19 +25,17 @@ public final class ConnectTask implements Runnable {
       this.client.running = true;
 
       try {
-         String host = this.address;
-         ConnectTask self = this;
-         System.out.println((new StringBuffer(">")).append(host).append("<").toString());
+         System.out.println(">" + this.address + "<");
          // The connection must be stored before the output and input streams are opened from it.
-         NetClient.setConnection(self.client, (SocketConnection)Connector.open(host));
-         NetClient.setOutputStream(self.client, ((OutputConnection)NetClient.getConnection(self.client)).openDataOutputStream());
-         self.client.input = ((InputConnection)NetClient.getConnection(self.client)).openDataInputStream();
-         (new Thread(NetClient.createSender(self.client))).start();
-         self.client.receiver = new Thread(new ReceiveTask(self.client));
-         self.client.receiver.start();
-         self.client.lastActivity = System.currentTimeMillis();
-         NetClient.sendPacket(self.client, new Packet((byte)-27));
-         self.client.connected = false;
+         this.client.connection = (SocketConnection)Connector.open(this.address);
+         this.client.output = this.client.connection.openDataOutputStream();
+         this.client.input = this.client.connection.openDataInputStream();
+         (new Thread(this.client.createSender())).start();
+         this.client.receiver = new Thread(new ReceiveTask(this.client));
+         this.client.receiver.start();
+         this.client.lastActivity = System.currentTimeMillis();
+         this.client.sendPacket(new Packet((byte)-27));
+         this.client.connected = false;
          client.listener.onConnected();
       } catch (Exception e) {
          try {
@@ -52,7 +48,7 @@ public final class ConnectTask implements Runnable {
             return;
          }
 
-         System.out.println((new StringBuffer("cannot connect to ")).append(this.address).toString());
+         System.out.println("cannot connect to " + this.address);
          // Failure is reported only when a listener exists; otherwise the thread just ends.
          if (client.listener != null) {
             client.disconnect();

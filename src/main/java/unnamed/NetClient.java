@@ -22,8 +22,8 @@ public final class NetClient {
    DataInputStream input;
    Thread receiver;
    long lastActivity;
-   private SocketConnection connection;
-   private DataOutputStream output;
+   SocketConnection connection;
+   DataOutputStream output;
    private SenderThread sender;
 
    public static NetClient getInstance() {
@@ -70,35 +70,23 @@ public final class NetClient {
       }
    }
 
-   static void setConnection(NetClient client, SocketConnection connection) {
-      client.connection = connection;
-   }
-
-   static SocketConnection getConnection(NetClient client) {
-      return client.connection;
-   }
-
-   static void setOutputStream(NetClient client, DataOutputStream output) {
-      client.output = output;
-   }
-
-   static SenderThread createSender(NetClient client) {
-      client.sender = new SenderThread(client);
-      client.sending = true;
-      return client.sender;
+   SenderThread createSender() {
+      sender = new SenderThread(this);
+      sending = true;
+      return sender;
    }
 
    /**
     * Writes the command byte, the payload length and the payload.
     */
-   static void sendPacket(NetClient client, Packet packet) throws IOException {
+   void sendPacket(Packet packet) throws IOException {
       byte[] payload = packet.payload.toByteArray();
-      synchronized (client) {
-         client.output.writeByte(packet.command);
-         client.output.writeShort(payload.length);
-         client.output.write(payload);
-         client.output.flush();
+      synchronized (this) {
+         output.writeByte(packet.command);
+         output.writeShort(payload.length);
+         output.write(payload);
+         output.flush();
       }
-      client.lastActivity = System.currentTimeMillis();
+      lastActivity = System.currentTimeMillis();
    }
 }

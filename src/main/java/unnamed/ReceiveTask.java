@@ -21,7 +21,7 @@ public final class ReceiveTask implements Runnable {
             byte command = in.readByte();
             byte[] payload = new byte[in.readUnsignedShort()];
             in.readFully(payload);
-            System.out.println((new StringBuffer("received ")).append(command).append(", ").append(payload.length).append(" bytes").toString());
+            System.out.println("received " + command + ", " + payload.length + " bytes");
          }
       } catch (IOException e) {
       }

@@ -21,9 +21,6 @@ public final class SenderThread implements Runnable {
 
    public final void run() {
       try {
-         if (false) {
-            throw (IOException) null;
-         }
          while(client.running) {
             if (client.sending) {
                while(this.queue.size() > 0) {
@@ -31,7 +28,7 @@ public final class SenderThread implements Runnable {
                   // The head is removed before sending, so a send failure drops it and ends the
                   // thread.
                   this.queue.removeElementAt(0);
-                 NetClient.sendPacket(client, packet);
+                  client.sendPacket(packet);
                }
             }
 

@@ -11,7 +11,6 @@ public final class ServerStopTask implements Task {
    }
 
    public final void execute() {
-      ServerHandle current;
-      (current = this.handle).server.shutdown();
+      this.handle.server.shutdown();
    }
 }
