@@ -6,6 +6,7 @@ package game;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 
 public final class ImageItem extends MenuItem {
 
@@ -17,8 +18,8 @@ public final class ImageItem extends MenuItem {
     }
 
     public final void draw(Graphics g, int x, int y) {
-        // Anchor 3 is HCENTER | VCENTER, so x and y mark the image's centre; transform 0 draws it
-        // unrotated.
-        g.drawRegion(this.image, 0, 0, this.image.getWidth(), this.image.getHeight(), 0, x, y, 3);
+        // x and y mark the image's centre.
+        g.drawRegion(this.image, 0, 0, this.image.getWidth(), this.image.getHeight(), Sprite.TRANS_NONE, x, y,
+                Graphics.HCENTER | Graphics.VCENTER);
     }
 }

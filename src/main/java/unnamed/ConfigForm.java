@@ -518,8 +518,7 @@ public class ConfigForm extends Form implements CommandListener, ItemStateListen
      */
     public ConfigForm() {
         super("config");
-        // Choice type 1 is EXCLUSIVE, so exactly one weapon is selected.
-        coefficientChoice = new ChoiceGroup("Cài nhanh hệ số cho:", 1, choiceLabels, null);
+        coefficientChoice = new ChoiceGroup("Cài nhanh hệ số cho:", ChoiceGroup.EXCLUSIVE, choiceLabels, null);
         coefficientChoice.setSelectedIndex(weaponType - 1, true);
         append(maxPowerField = new TextField("Lực bắn " + (weaponType == 1 || weaponType == 5 ? "thanh 2" : "tối đa"), String.valueOf(maxPower), 10, TextField.NUMERIC));
         if (weaponType == 1 || weaponType == 5) {

@@ -21,7 +21,7 @@ public final class ConnectTask implements Runnable {
       NetClient.closing = false;
       (new Thread(new KeepAliveTask(this))).start();
       this.client.connected = true;
-      Thread.currentThread().setPriority(1);
+      Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
       this.client.running = true;
 
       try {
