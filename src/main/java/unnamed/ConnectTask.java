@@ -20,7 +20,7 @@ public final class ConnectTask implements Runnable {
       // report.
       NetClient.closing = false;
       (new Thread(new KeepAliveTask(this))).start();
-      this.client.connected = true;
+      this.client.connecting = true;
       Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
       this.client.running = true;
 
@@ -35,7 +35,7 @@ public final class ConnectTask implements Runnable {
          this.client.receiver.start();
          this.client.lastActivity = System.currentTimeMillis();
          this.client.sendPacket(new Packet((byte)-27));
-         this.client.connected = false;
+         this.client.connecting = false;
          client.listener.onConnected();
       } catch (Exception e) {
          try {

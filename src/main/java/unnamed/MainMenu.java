@@ -14,7 +14,7 @@ public final class MainMenu implements Action {
         // Chọn profile
         vt.addElement(new MenuItem(Messages.profileMenuLabel(), new ItemCallback(new ProfileLoader())));
         // Xem giờ
-        vt.addElement(new MenuItem("XEM GIỜ", new HelpAction()));
+        vt.addElement(new MenuItem("XEM GIỜ", new ClockAction()));
         // Đổi giao diện
         vt.addElement(new MenuItem("ĐỔI GIAO DIỆN", new ThemeSwitcher()));
         // Đổi máy chủ

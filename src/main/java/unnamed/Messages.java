@@ -20,7 +20,7 @@ public final class Messages {
     }
 
     // Thông báo sau khi gửi
-    public static String build() {
+    public static String notifySent() {
         return "Đã gửi thông báo";
     }
 }

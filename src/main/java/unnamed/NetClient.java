@@ -16,7 +16,7 @@ public final class NetClient {
    static volatile boolean closing;
    public ConnectionListener listener;
    String address;
-   boolean connected;
+   boolean connecting;
    volatile boolean running;
    volatile boolean sending;
    DataInputStream input;

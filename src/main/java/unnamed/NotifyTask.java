@@ -10,6 +10,6 @@ public final class NotifyTask implements Task {
    public final void execute() {
       // The player id is cast to a byte, so only its low eight bits are sent.
       ActionDispatcher.getInstance().send((byte)1, (byte)this.player.getInfo().id);
-      coreLG.Game.show(Messages.build());
+      coreLG.Game.show(Messages.notifySent());
    }
 }

@@ -5,7 +5,7 @@ import coreLG.GameCanvas;
 import java.util.Calendar;
 
 // Xem giờ
-public final class HelpAction implements Action {
+public final class ClockAction implements Action {
     // Hiển thị ngày giờ hiện tại
     public final void perform() {
         Calendar now = Calendar.getInstance();
