@@ -19,8 +19,8 @@ public final class ImageCache {
 	}
 
 	public static Image loadImage(String name) {
-		Image img = null;
-		if ((img = (Image) cache.get(name)) != null)
+		Image img = (Image) cache.get(name);
+		if (img != null)
 			return img;
 
 		try {

@@ -53,7 +53,6 @@ public final class ConnectTask implements Runnable {
          if (client.listener != null) {
             client.disconnect();
             client.listener.onFailed();
-            return;
          }
       }
    }

@@ -37,8 +37,6 @@ public final class SenderThread implements Runnable {
             } catch (InterruptedException e) {
             }
          }
-
-         return;
       } catch (IOException ex) {
          ex.printStackTrace();
       }
